@@ -1,0 +1,13 @@
+// Stand-in.
+package net.minecraft.world.item;
+import net.minecraft.nbt.CompoundTag;
+public class ItemStack {
+    public static final ItemStack f_41583_ = new ItemStack(null, 0);
+    private final Item item;
+    private final int count;
+    private CompoundTag tag;
+    public ItemStack(Item item, int count) { this.item = item; this.count = count; }
+    public boolean m_41619_() { return item == null || count <= 0; }
+    public boolean m_150930_(Item item) { return this.item == item; }
+    public CompoundTag m_41784_() { if (tag == null) tag = new CompoundTag(); return tag; }
+}

@@ -1,0 +1,8 @@
+// Stand-in.
+package net.minecraft.world.phys;
+public class AABB {
+    public final double f_82288_, f_82289_, f_82290_, f_82291_, f_82292_, f_82293_;
+    public AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) { f_82288_ = minX; f_82289_ = minY; f_82290_ = minZ; f_82291_ = maxX; f_82292_ = maxY; f_82293_ = maxZ; }
+    public static AABB m_82333_(Vec3 corner) { return new AABB(corner.m_7096_(), corner.m_7098_(), corner.m_7094_(), corner.m_7096_() + 1, corner.m_7098_() + 1, corner.m_7094_() + 1); }
+    public AABB m_82400_(double d) { return new AABB(f_82288_ - d, f_82289_ - d, f_82290_ - d, f_82291_ + d, f_82292_ + d, f_82293_ + d); }
+}

@@ -1,0 +1,4 @@
+// Stand-in.
+package net.minecraftforge.event.entity.living;
+import net.minecraft.world.entity.Entity;
+public record LivingHurtEvent(Entity getEntity) {}
