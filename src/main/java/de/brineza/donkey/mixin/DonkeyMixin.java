@@ -93,6 +93,9 @@ public abstract class DonkeyMixin extends AbstractChestedHorse implements Contai
     @Override
     public void m_6211_()
     {
-        f_30520_.m_6211_();
+        for(int i = SKIP_SLOTS; i < f_30520_.m_6643_(); ++i)
+        {
+            f_30520_.m_6836_(i, ItemStack.f_41583_);
+        }
     }
 }
