@@ -91,7 +91,7 @@ public class TransportGoal extends Goal
             
             if(pos != null)
             {
-                visitor.setReachedDestination(visitor.getCurrentWayPoint().m_7494_().m_203193_(this.mob.m_20182_()) <= MAX_DISTANCE_SQUARED);
+                visitor.setReachedDestination(pos.m_7494_().m_203193_(this.mob.m_20182_()) <= MAX_DISTANCE_SQUARED);
             }
         });
     }
