@@ -59,7 +59,7 @@ public class TransportGoal extends Goal
         // The current waypoint is nullable, so a null position leaves the mob unmoved.
         this.getVisitorCap().ifPresent(visitor ->
         {
-            BlockPos pos = visitor.getCurrentWayPoint();
+            BlockPos pos = visitor.getCurrentWaypoint();
             
             if(pos != null)
             {
@@ -87,7 +87,7 @@ public class TransportGoal extends Goal
     {
         this.getVisitorCap().ifPresent(visitor ->
         {
-            BlockPos pos = visitor.getCurrentWayPoint();
+            BlockPos pos = visitor.getCurrentWaypoint();
             
             if(pos != null)
             {

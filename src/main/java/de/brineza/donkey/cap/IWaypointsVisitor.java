@@ -10,7 +10,7 @@ import net.minecraft.core.BlockPos;
 public interface IWaypointsVisitor extends IWaypointsHolder
 {
     @Nullable
-    BlockPos getCurrentWayPoint();
+    BlockPos getCurrentWaypoint();
     void toNextWaypoint();
     boolean wasHurt();
     void setWasHurt(boolean wasHurt);

@@ -21,7 +21,7 @@ public class WaypointsVisitor extends WaypointsHolder implements IWaypointsVisit
     
     @Override
     @Nullable
-    public BlockPos getCurrentWayPoint()
+    public BlockPos getCurrentWaypoint()
     {
         int index = this.tag.m_128451_(INDEX);
         return index < this.getWaypointsAmount() ? this.getWaypoint(index) : null;
