@@ -83,8 +83,8 @@ public class WaypointsRenderer
                     
                     // The rows below and above the box are included, e.g. a box with minY 64.0 and
                     // maxY 65.4 outlines y 63 and 66.
-                    int y = (int) Math.floor(box.f_82289_) - 1;
-                    int y2 = (int) Math.ceil(box.f_82292_);
+                    int yBelow = (int) Math.floor(box.f_82289_) - 1;
+                    int yAbove = (int) Math.ceil(box.f_82292_);
                     
                     // The bounds are inclusive of the floored box edges, e.g. x 10.2 to 11.6
                     // covers columns 10 and 11.
@@ -92,10 +92,10 @@ public class WaypointsRenderer
                     {
                         for(int z = minZ; z <= maxZ; ++z)
                         {
-                            BlockPos blockPos = new BlockPos(x, y, z);
-                            BlockPos blockPos2 = new BlockPos(x, y2, z);
-                            renderBlockPos(player.f_19853_, poseStack, blockPos, 1F, 0F, 0F);
-                            renderBlockPos(player.f_19853_, poseStack, blockPos2, 1F, 0F, 0F);
+                            BlockPos below = new BlockPos(x, yBelow, z);
+                            BlockPos above = new BlockPos(x, yAbove, z);
+                            renderBlockPos(player.f_19853_, poseStack, below, 1F, 0F, 0F);
+                            renderBlockPos(player.f_19853_, poseStack, above, 1F, 0F, 0F);
                         }
                     }
                 }
